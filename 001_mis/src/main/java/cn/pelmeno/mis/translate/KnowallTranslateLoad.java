@@ -1,0 +1,79 @@
+package cn.pelmeno.mis.translate;
+
+import cn.pelmeno.db.core.Curl;
+import cn.pelmeno.db.core.Datetime;
+import cn.pelmeno.db.core.ServerConfig;
+import cn.pelmeno.db.core.Utils;
+
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class KnowallTranslateLoad {
+    private static final Logger log = LoggerFactory.getLogger(KnowallTranslateLoad.class);
+    /**
+     * Read once from "translate.site" and cached for all instances; while the setting is absent it
+     * stays null and is read again on every call.
+     */
+    private static String knowall_site = null;// 请求远程服务器路径
+
+    private final String group;
+    private final String targetLangId;
+
+    public KnowallTranslateLoad(String group, String targetLangId) {
+        this.group = group;
+        this.targetLangId = targetLangId;
+    }
+
+    // 远程调用 API 接口，完成翻译
+    public Map<String, LanguageText> translate() {
+        if (knowall_site == null) {
+            var config = ServerConfig.getInstance();
+            knowall_site = config.getProperty("translate.site", null);
+        }
+
+        // One-second expiry for empty values, so they lapse almost at once; others are kept for a
+        // day.
+        var expire = new Datetime().inc(Datetime.DateType.Second, 1).getTimestamp();
+        Map<String, LanguageText> results = new LinkedHashMap<>();
+        if (knowall_site != null) {
+            var curl = new Curl();
+            curl.add("group", this.group);
+            // No source language or texts are sent; the whole group is requested for the target
+            // language.
+            curl.add("target", targetLangId);
+            try {
+                String resp = curl.doPost(knowall_site + "/api/ApiTranslate.load");
+                var json = new JSONObject(resp);
+                if (json.has("result") && json.has("items")) {
+                    if (json.getBoolean("result")) {
+                        var items = json.getJSONObject("items");
+                        for (int i = 0; i < items.length(); i++) {
+                            var key = items.names().get(i).toString();
+                            var value = items.get(key).toString();
+                            if (Utils.isNotEmpty(value))
+                                results.put(key,
+                                        new LanguageText(value, new Datetime().inc(Datetime.DateType.Day, 1).getTimestamp()));
+                            else
+                                results.put(key, new LanguageText(value, expire));
+                        }
+                        return results;
+                    } else {
+                        String msg = json.getString("message");
+                        System.err.println("翻译返回值有误: " + msg);
+                    }
+                }
+            } catch (IOException e) {
+                log.error(e.getMessage(), e);
+            }
+        }
+
+        // With no input text to fall back on, any failure returns an empty map.
+        return results;
+    }
+
+}
