@@ -1,7 +1,7 @@
 package cn.pelmeno.mis.security;
 
-import cn.pelmeno.core.ISession;
-import cn.pelmeno.core.Utils;
+import cn.pelmeno.db.core.ISession;
+import cn.pelmeno.db.core.Utils;
 import cn.pelmeno.mis.core.BasicHandle;
 
 import javax.servlet.http.HttpServletRequest;

@@ -1,6 +1,7 @@
 package cn.pelmeno.mis.core.menu;
 
 import cn.pelmeno.db.core.IHandle;
+import cn.pelmeno.mis.core.MenuItem;
 
 import java.util.List;
 

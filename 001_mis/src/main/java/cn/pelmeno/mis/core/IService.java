@@ -1,0 +1,5 @@
+package cn.pelmeno.mis.core;
+
+public interface IService {
+
+}
