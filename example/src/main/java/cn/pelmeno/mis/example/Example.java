@@ -1,5 +1,7 @@
 package cn.pelmeno.mis.example;
 
+import cn.pelmeno.db.core.ISession;
+import cn.pelmeno.mis.security.SecurityHandle;
 import cn.pelmeno.mis.translate.KnowallTranslateAs;
 import cn.pelmeno.mis.translate.KnowallTranslateGet;
 import cn.pelmeno.mis.translate.KnowallTranslateLoad;
@@ -11,6 +13,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.springframework.mock.web.MockHttpServletRequest;
+
 /**
  * Runs the library's jobs from the command line; the translation site comes from
  * -Dtranslate.site; its arguments, comma-separated in -Dexec.arguments, are one of:
@@ -18,6 +22,8 @@ import java.util.Map;
  * <li>as &lt;target&gt; &lt;text&gt;...</li>
  * <li>get &lt;group&gt; &lt;target&gt; &lt;key&gt;=&lt;text&gt;...</li>
  * <li>load &lt;group&gt; &lt;target&gt;</li>
+ * <li>handle &lt;name&gt;=&lt;value&gt;...: builds a request with those parameters and its security
+ * handle</li>
  * </ul>
  */
 public class Example {
@@ -31,6 +37,13 @@ public class Example {
         case "get" -> print(new KnowallTranslateGet(rest.get(0), pairs(rest.subList(2, rest.size())), rest.get(1))
                 .translate());
         case "load" -> print(new KnowallTranslateLoad(rest.get(0), rest.get(1)).translate());
+        case "handle" -> {
+            var request = new MockHttpServletRequest();
+            pairs(rest).forEach(request::addParameter);
+            ISession session = new SecurityHandle(request).getSession();
+            for (String name : List.of("request", "sessionId", "sid"))
+                System.out.println(name + " = " + session.getProperty(name));
+        }
         default -> System.err.println("unknown command: " + args[0]);
         }
     }
