@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -69,15 +70,15 @@ public class KnowallTranslateAs {
                                 result.put(key, new LanguageText(value, expire));
                             }
                         }
-                        // A false result, a reply lacking "result" or "message", or an IOException
-                        // falls through to the original-text fallback.
+                        // A false result, a reply lacking "result" or "message", a body that isn't JSON, or
+                        // an IOException falls through to the original-text fallback.
                         return result;
                     } else {
                         String msg = json.getString("message");
                         System.err.println("翻译返回值有误: " + msg);
                     }
                 }
-            } catch (IOException e) {
+            } catch (IOException | JSONException e) {
                 log.error(e.getMessage(), e);
             }
         }

@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -70,15 +71,15 @@ public class KnowallTranslateGet {
                             else
                                 results.put(key, new LanguageText(value, expire));
                         }
-                        // A false result, a reply lacking "result" or "items", or an IOException
-                        // falls through to the fallback below.
+                        // A false result, a reply lacking "result" or "items", a body that isn't JSON, or
+                        // an IOException falls through to the fallback below.
                         return results;
                     } else {
                         String msg = json.getString("message");
                         System.err.println("翻译返回值有误: " + msg);
                     }
                 }
-            } catch (IOException e) {
+            } catch (IOException | JSONException e) {
                 log.error(e.getMessage(), e);
             }
         }

@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -67,7 +68,7 @@ public class KnowallTranslateLoad {
                         System.err.println("翻译返回值有误: " + msg);
                     }
                 }
-            } catch (IOException e) {
+            } catch (IOException | JSONException e) {
                 log.error(e.getMessage(), e);
             }
         }

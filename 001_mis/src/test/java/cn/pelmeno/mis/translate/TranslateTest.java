@@ -1,10 +1,15 @@
 package cn.pelmeno.mis.translate;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cn.pelmeno.stubs.TranslateServer;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.List;
@@ -68,5 +73,36 @@ class TranslateTest {
         assertText("", result.get("morning"));
 
         assertEquals(Map.of(), new KnowallTranslateLoad("greeting", "").translate());
+    }
+
+    // The translators keep the site they first read; clear it so they read the setting again.
+    private static void useSite(String site) throws ReflectiveOperationException {
+        System.setProperty("translate.site", site);
+        for (var type : List.of(KnowallTranslateAs.class, KnowallTranslateGet.class, KnowallTranslateLoad.class)) {
+            var field = type.getDeclaredField("knowall_site");
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    @Test
+    void fallsBackWhenReplyIsNoJson() throws Exception {
+        var page = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        page.createContext("/", exchange -> {
+            byte[] body = "<html>Service unavailable</html>".getBytes(UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        page.start();
+        try {
+            useSite("http://localhost:" + page.getAddress().getPort());
+            assertEquals("Hello", new KnowallTranslateAs(List.of("Hello"), "de").translate().get("Hello").text());
+            assertEquals("save", new KnowallTranslateGet("menu", Map.of("save", "Save"), "de").translate().get("save").text());
+            assertEquals(Map.of(), new KnowallTranslateLoad("menu", "de").translate());
+        } finally {
+            page.stop(0);
+            useSite("http://localhost:" + server.getPort());
+        }
     }
 }
